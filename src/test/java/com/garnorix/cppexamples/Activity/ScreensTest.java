@@ -42,6 +42,14 @@ public class ScreensTest {
     }
 
     @Test
+    public void topicListOpensTheTappedTopic() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(10, items(activity).length);
+        assertEquals("Exceptions", items(activity)[9]);
+        assertEquals(9, tap(activity, 9, SubTopicsActivity.class).getIntExtra(MyConstant.TOPIC_NUMBER, -1));
+    }
+
+    @Test
     public void examplesListOpensTheTappedProgramAndUpFinishes() {
         Intent start = new Intent().putExtra(MyConstant.TOPIC_NUMBER, 0);
         SubTopicsActivity activity = Robolectric.buildActivity(SubTopicsActivity.class, start).setup().get();
