@@ -44,8 +44,9 @@ public class ScreensTest {
     @Test
     public void topicListOpensTheTappedTopic() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertEquals(10, items(activity).length);
-        assertEquals("Exceptions", items(activity)[9]);
+        String[] topics = items(activity);
+        assertEquals(10, topics.length);
+        assertEquals("Exceptions", topics[9]);
         assertEquals(9, tap(activity, 9, SubTopicsActivity.class).getIntExtra(MyConstant.TOPIC_NUMBER, -1));
     }
 
