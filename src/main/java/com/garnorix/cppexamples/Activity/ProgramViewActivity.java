@@ -55,8 +55,7 @@ public class ProgramViewActivity extends AppCompatActivity {
 
         Log.d("Path",string);
         AssetManager openFileInput = getAssets();
-        try {
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(openFileInput.open(string)));
+        try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(openFileInput.open(string)))) {
             String readLine = bufferedReader.readLine();
             while (readLine != null) {
                 // Each line is appended with its newline, so the view builds up the whole file in
