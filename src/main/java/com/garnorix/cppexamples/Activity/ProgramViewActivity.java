@@ -2,7 +2,6 @@ package com.garnorix.cppexamples.Activity;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.AssetManager;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
@@ -44,18 +43,15 @@ public class ProgramViewActivity extends AppCompatActivity {
         Intent intent = getIntent();
         // Extras carry zero-based positions and asset files start at 1, so topic 0, program 2
         // opens programs/1_3.txt. A missing extra defaults to 1, which becomes 2.
-        int i = intent.getIntExtra(MyConstant.TOPIC_NUMBER, 1) + 1;
-        int j=intent.getIntExtra(MyConstant.PROGRAM_NUMBER, 1)+1;
+        int topicNumber = intent.getIntExtra(MyConstant.TOPIC_NUMBER, 1) + 1;
+        int programNumber=intent.getIntExtra(MyConstant.PROGRAM_NUMBER, 1)+1;
         String programDefinition = intent.getStringExtra(MyConstant.PROGRAM_DEFINITION);
 
         // Asset files are numbered from 1: programs/<topic>_<program>.txt
-        String str = Integer.toString(i);
-        String str2 = Integer.toString(j);
-        String string = "programs/" + str + "_" + str2 + ".txt";
+        String path = "programs/" + topicNumber + "_" + programNumber + ".txt";
 
-        Log.d("Path",string);
-        AssetManager openFileInput = getAssets();
-        try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(openFileInput.open(string)))) {
+        Log.d("Path",path);
+        try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(getAssets().open(path)))) {
             String readLine = bufferedReader.readLine();
             while (readLine != null) {
                 // Each line is appended with its newline, so the view builds up the whole file in
