@@ -7,7 +7,6 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 
 import com.garnorix.cppexamples.Adapter.TopicsListAdapter;
 import com.garnorix.cppexamples.MyConstant;
@@ -22,10 +21,10 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sub_topics);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar_subtopics));
+        setSupportActionBar(findViewById(R.id.toolbar_subtopics));
 
         // The launcher: positions are SubTopicsActivity's topic numbers 0 to 9.
-        ListView listView = (ListView) findViewById(R.id.listView_sub_topics);
+        ListView listView = findViewById(R.id.listView_sub_topics);
         listView.setAdapter(new TopicsListAdapter(this, new ArrayList<String>(Arrays.asList(getResources().getStringArray(R.array.topics)))));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -38,7 +38,7 @@ public class ProgramViewActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setTitleTextColor(Color.WHITE);
-        getSupportActionBar().setTitle(""+getResources().getString(R.string.toolbar_title_name_program));
+        getSupportActionBar().setTitle(getResources().getString(R.string.toolbar_title_name_program));
 
         Intent intent = getIntent();
         // Extras carry zero-based positions and asset files start at 1, so topic 0, program 2
@@ -56,7 +56,7 @@ public class ProgramViewActivity extends AppCompatActivity {
             while (readLine != null) {
                 // Each line is appended with its newline, so the view builds up the whole file in
                 // order.
-                tvProgram.setText(((Object) tvProgram.getText()) + readLine + "\n");
+                tvProgram.setText(tvProgram.getText() + readLine + "\n");
                 readLine = bufferedReader.readLine();
             }
             // The definition text goes above the program, separated by blank lines.
@@ -82,7 +82,7 @@ public class ProgramViewActivity extends AppCompatActivity {
 
     private void initView()
     {
-        toolbar=(Toolbar) findViewById(R.id.toolbar_program);
-        tvProgram=(TextView)findViewById(R.id.activity_program_tv);
+        toolbar=findViewById(R.id.toolbar_program);
+        tvProgram=findViewById(R.id.activity_program_tv);
     }
 }

@@ -43,7 +43,7 @@ public class SubTopicsActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setTitleTextColor(Color.WHITE);
-        getSupportActionBar().setTitle(""+getResources().getString(R.string.toolbar_title_name_definition));
+        getSupportActionBar().setTitle(getResources().getString(R.string.toolbar_title_name_definition));
 
         // Up navigation just finishes this screen, returning to the previous one.
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -105,7 +105,7 @@ public class SubTopicsActivity extends AppCompatActivity {
 
     private void initView()
     {
-        toolbar=(Toolbar)findViewById(R.id.toolbar_subtopics);
-        listView=(ListView)findViewById(R.id.listView_sub_topics);
+        toolbar=findViewById(R.id.toolbar_subtopics);
+        listView=findViewById(R.id.listView_sub_topics);
     }
 }
