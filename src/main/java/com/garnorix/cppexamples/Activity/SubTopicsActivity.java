@@ -35,9 +35,9 @@ public class SubTopicsActivity extends AppCompatActivity {
         context=this;
         // Views must be found before setSupportActionBar uses the toolbar.
         initView();
-        Intent createPage = getIntent();
+        Intent intent = getIntent();
         // Zero-based topic position; it is passed on unchanged to the program viewer.
-        topic_no = createPage.getIntExtra(MyConstant.TOPIC_NUMBER, 1);
+        topic_no = intent.getIntExtra(MyConstant.TOPIC_NUMBER, 1);
 
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
